@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AdsTest {
 
     private static final String[] SCREENS = {"Kavita", "Sad", "KavitaList1", "KavitaList2", "KavitaList3",
-            "SadList1", "FinalStatus"};
+            "SadList1", "SadList2", "SadList3", "FinalStatus"};
 
     /** Online, the banner strip shows and the content leaves it 50dp; offline it is hidden. */
     private static void checkBanners(int visibility, int paddingDp) throws Exception {

@@ -27,8 +27,9 @@ public class MenusTest {
 
     @Test
     public void sadCardsOpenTheirListsAndAnEntryOpensItself() throws Exception {
-        checkMenu("Sad", new int[] {R.id.card_Sad1},
-                new int[] {R.array.HinSad1}, new int[] {R.array.HinSad1});
+        checkMenu("Sad", new int[] {R.id.card_Sad1, R.id.card_Sad2, R.id.card_Sad3},
+                new int[] {R.array.HinSad1, R.array.HinSad2, R.array.HinSad3},
+                new int[] {R.array.HinSad1, R.array.HinSad2, R.array.HinSad3});
     }
 
     /** Card n opens the list of listed[n]; a tap on its entry 3 opens FinalStatus on shown[n][3]. */

@@ -28,6 +28,12 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Starts the manifest's MAIN/LAUNCHER activity. */
+    static Activity launcher() throws ClassNotFoundException {
+        return start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("obvivik.pyaarmohabbat"));
+    }
+
     /** Starts what the activity asked to start last. */
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
