@@ -19,9 +19,9 @@ import com.google.android.gms.ads.AdView;
 public class Kavita extends AppCompatActivity {
 
     /**
-     * These static fields are reassigned to this instance's views on every onCreate.
+     * These fields hold this instance's views, set in onCreate.
      */
-    private static CardView cardKavita1, cardKavita2, cardKavita3;
+    private CardView cardKavita1, cardKavita2, cardKavita3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.AdView;
 public class Sad extends AppCompatActivity {
 
     /**
-     * These static fields are reassigned to this instance's views on every onCreate.
+     * These fields hold this instance's views, set in onCreate.
      */
-    private static CardView cardSad1, cardSad2, cardSad3;
+    private CardView cardSad1, cardSad2, cardSad3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

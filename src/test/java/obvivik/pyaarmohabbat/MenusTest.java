@@ -6,13 +6,17 @@ import static obvivik.pyaarmohabbat.Screens.next;
 import static obvivik.pyaarmohabbat.Screens.shown;
 import static obvivik.pyaarmohabbat.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,18 @@ public class MenusTest {
         checkMenu("Sad", new int[] {R.id.card_Sad1, R.id.card_Sad2, R.id.card_Sad3},
                 new int[] {R.array.HinSad1, R.array.HinSad2, R.array.HinSad3},
                 new int[] {R.array.HinSad1, R.array.HinSad2, R.array.HinSad3});
+    }
+
+    @Test
+    public void aClosedMenuIsLetGo() {
+        for (Class<? extends Activity> menu : new Class[] {Kavita.class, Sad.class}) {
+            WeakReference<Activity> closed = new WeakReference<Activity>(
+                    Robolectric.buildActivity(menu).setup().destroy().get());
+            for (int n = 0; n < 20 && closed.get() != null; n++) {
+                System.gc();
+            }
+            assertNull(menu.getSimpleName() + " is still held", closed.get());
+        }
     }
 
     /** Card n opens the list of listed[n]; a tap on its entry 3 opens FinalStatus on shown[n][3]. */
