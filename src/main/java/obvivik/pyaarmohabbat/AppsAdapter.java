@@ -14,7 +14,7 @@ import java.util.List;
  * drawable list by row position.
  */
 public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.MyViewHolder> {
-    private List<AppLinks> moviesList;
+    private List<AppLinks> appsList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView url, name;
@@ -28,8 +28,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.MyViewHolder> 
     }
 
 
-    public AppsAdapter(List<AppLinks> moviesList) {
-        this.moviesList = moviesList;
+    public AppsAdapter(List<AppLinks> appsList) {
+        this.appsList = appsList;
     }
 
     @Override
@@ -42,20 +42,19 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        AppLinks movie = moviesList.get(position);
-        holder.name.setText(movie.getName());
-        int[] thumnails = {R.drawable.prem, R.drawable.pyaar, R.drawable.cloud, R.drawable.sfw, R.drawable.eng,
+        AppLinks app = appsList.get(position);
+        holder.name.setText(app.getName());
+        int[] thumbnails = {R.drawable.prem, R.drawable.pyaar, R.drawable.cloud, R.drawable.sfw, R.drawable.eng,
                 R.drawable.booster, R.drawable.generalk, R.drawable.appsharer, R.drawable.hackicon,
                 R.drawable.pquiz, R.drawable.findcar, R.drawable.jforjava};
         // The icon is picked by position from a 12-entry array, so the list may hold at most 12
         // items, in the same order as these drawables.
-        int resId = thumnails[position];
-        holder.image.setImageResource(resId);
+        holder.image.setImageResource(thumbnails[position]);
 
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return appsList.size();
     }
 }
