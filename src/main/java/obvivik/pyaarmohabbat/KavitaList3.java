@@ -61,7 +61,6 @@ public class KavitaList3 extends AppCompatActivity {
                 pos = position;
                 if (position == pos) {
 
-                    String value = (String) list.getItemAtPosition(position);
                     Intent i = new Intent("obvivik.pyaarmohabbat.FinalStatus");
                     // FinalStatus reads the index back under the key named by "Eng", so both
                     // extras must use the same name.
