@@ -28,7 +28,7 @@ public class FinalStatus extends AppCompatActivity {
     Button btnCopy;
     TextView status;
     String value;
-    String[] engquotes;
+    String[] entries;
     Button btnNext, btnPrev;
     int intValue;
     Button btnShare;
@@ -62,38 +62,38 @@ public class FinalStatus extends AppCompatActivity {
 
         Intent i = getIntent();
         // The launching intent must carry extras, and "Eng" must be one of the nine names below;
-        // otherwise engquotes stays null when it is read at the first setText.
+        // otherwise entries stays null when it is read at the first setText.
         value = getIntent().getExtras().getString("Eng");
 
 
         if (value != null && value.equals("Kavita1")) {
-            engquotes = getResources().getStringArray(R.array.HinPoem1);
+            entries = getResources().getStringArray(R.array.HinPoem1);
             // The start index is read under the same key as the "Eng" value. 25 is used when that
             // key is absent, so each array must reach index 25 for the fallback to display.
             intValue = i.getIntExtra("Kavita1", 25);
         } else if (value != null && value.equals("Kavita2")) {
-            engquotes = getResources().getStringArray(R.array.HinPoem2);
+            entries = getResources().getStringArray(R.array.HinPoem2);
             intValue = i.getIntExtra("Kavita2", 25);
         } else if (value != null && value.equals("Kavita3")) {
-            engquotes = getResources().getStringArray(R.array.HinPoem3);
+            entries = getResources().getStringArray(R.array.HinPoem3);
             intValue = i.getIntExtra("Kavita3", 25);
         }else if (value != null && value.equals("Sad1")) {
-            engquotes = getResources().getStringArray(R.array.HinSad1);
+            entries = getResources().getStringArray(R.array.HinSad1);
             intValue = i.getIntExtra("Sad1", 25);
         } else if (value != null && value.equals("Sad2")) {
-            engquotes = getResources().getStringArray(R.array.HinSad2);
+            entries = getResources().getStringArray(R.array.HinSad2);
             intValue = i.getIntExtra("Sad2", 25);
         } else if (value != null && value.equals("Sad3")) {
-            engquotes = getResources().getStringArray(R.array.HinSad3);
+            entries = getResources().getStringArray(R.array.HinSad3);
             intValue = i.getIntExtra("Sad3", 25);
         } else if (value != null && value.equals("Status1")) {
-            engquotes = getResources().getStringArray(R.array.HinStatus1);
+            entries = getResources().getStringArray(R.array.HinStatus1);
             intValue = i.getIntExtra("Status1", 25);
         } else if (value != null && value.equals("Status2")) {
-            engquotes = getResources().getStringArray(R.array.HinStatus2);
+            entries = getResources().getStringArray(R.array.HinStatus2);
             intValue = i.getIntExtra("Status2", 25);
         } else if (value != null && value.equals("Status3")) {
-            engquotes = getResources().getStringArray(R.array.HinStatus3);
+            entries = getResources().getStringArray(R.array.HinStatus3);
             intValue = i.getIntExtra("Status3", 25);
         }
 
@@ -101,7 +101,7 @@ public class FinalStatus extends AppCompatActivity {
         incr = intValue;
 
         status = (TextView) findViewById(R.id.txttext);
-        status.setText(engquotes[intValue]);
+        status.setText(entries[intValue]);
         btnNext = (Button) findViewById(R.id.next);
         btnPrev = (Button) findViewById(R.id.prev);
         btnCopy = (Button) findViewById(R.id.copy);
@@ -113,7 +113,7 @@ public class FinalStatus extends AppCompatActivity {
                 // and the catch below steps back.
                 try {
                     incr++;
-                    status.setText(engquotes[incr]);
+                    status.setText(entries[incr]);
                 } catch (Exception e) {
                     // stay on the last message instead of running past the end
                     incr--;
@@ -128,11 +128,11 @@ public class FinalStatus extends AppCompatActivity {
                 // again with a notice.
                 if (incr == 0) {
                     incr = 0;
-                    status.setText(engquotes[incr]);
+                    status.setText(entries[incr]);
                     Toast.makeText(getApplicationContext(), "First Message ", Toast.LENGTH_SHORT).show();
                 } else {
                     incr--;
-                    status.setText(engquotes[incr]);
+                    status.setText(entries[incr]);
                 }
             }
         });

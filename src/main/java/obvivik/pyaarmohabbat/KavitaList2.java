@@ -47,11 +47,11 @@ public class KavitaList2 extends AppCompatActivity {
             adR.setVisibility(View.VISIBLE);
             mAdView.loadAd(adRequest);
         }
-        final String[] engquotes = getResources().getStringArray(R.array.HinPoemTitle2);
+        final String[] entries = getResources().getStringArray(R.array.HinPoemTitle2);
 
         list = (ListView) findViewById(R.id.list);
 
-        adapter = new ArrayAdapter<String>(this, R.layout.list_single, R.id.txt, engquotes);
+        adapter = new ArrayAdapter<String>(this, R.layout.list_single, R.id.txt, entries);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
