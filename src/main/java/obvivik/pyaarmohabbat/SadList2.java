@@ -55,7 +55,7 @@ public class SadList2 extends AppCompatActivity {
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The check that follows always holds after this assignment, so every tap opens
                 // FinalStatus.
                 pos = position;
